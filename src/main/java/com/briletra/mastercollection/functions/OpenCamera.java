@@ -1,0 +1,17 @@
+package com.briletra.mastercollection.functions;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+
+/**
+ * Always returns null, so openCamera callers receive no value.
+ */
+public class OpenCamera implements FREFunction
+{
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) 
+	{		
+	    return null;		    
+	}
+}

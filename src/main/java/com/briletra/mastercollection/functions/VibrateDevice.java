@@ -1,0 +1,36 @@
+package com.briletra.mastercollection.functions;
+
+import android.content.Context;
+import android.os.Vibrator;
+import android.widget.Toast;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+
+/**
+ * args[0] is the vibration length in milliseconds.
+ */
+public class VibrateDevice implements FREFunction {
+
+	private Vibrator XVibration = null;
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		try {
+
+			int duration = args[0].getAsInt();
+
+			// The service is fetched again on every call; the field keeps only the last one.
+			XVibration = (Vibrator) context.getActivity().getSystemService(
+					Context.VIBRATOR_SERVICE);
+			XVibration.vibrate(duration);
+		} catch (Exception e) {
+			Toast.makeText(context.getActivity(),
+					"Error : " + e.getMessage(), Toast.LENGTH_LONG).show();
+		}
+
+		return null;
+	}
+
+}
