@@ -1,0 +1,10 @@
+package com.adobe.fre;
+
+/**
+ * Stand-in for the AIR runtime's FREFunction, which can't be had here: a function that
+ * ActionScript calls by name.
+ */
+public interface FREFunction
+{
+	FREObject call(FREContext context, FREObject[] args);
+}
