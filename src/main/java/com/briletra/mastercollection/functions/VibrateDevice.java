@@ -13,7 +13,7 @@ import com.adobe.fre.FREObject;
  */
 public class VibrateDevice implements FREFunction {
 
-	private Vibrator XVibration = null;
+	private Vibrator vibrator = null;
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
@@ -22,9 +22,9 @@ public class VibrateDevice implements FREFunction {
 			int duration = args[0].getAsInt();
 
 			// The service is fetched again on every call; the field keeps only the last one.
-			XVibration = (Vibrator) context.getActivity().getSystemService(
+			vibrator = (Vibrator) context.getActivity().getSystemService(
 					Context.VIBRATOR_SERVICE);
-			XVibration.vibrate(duration);
+			vibrator.vibrate(duration);
 		} catch (Exception e) {
 			Toast.makeText(context.getActivity(),
 					"Error : " + e.getMessage(), Toast.LENGTH_LONG).show();
