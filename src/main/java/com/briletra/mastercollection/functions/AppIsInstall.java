@@ -23,8 +23,8 @@ public class AppIsInstall implements FREFunction
 		// Any failure, including a missing argument or an unknown package, yields 0.
 		try
 		{
-			String uri = args[0].getAsString();
-			pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+			String packageName = args[0].getAsString();
+			pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
 			app_installed = 1;
 		}
 		catch (Exception e)
